@@ -1,5 +1,7 @@
 package com.lorrevo.bsp.executor.core.batch.dao;
 
+import com.lorrevo.bsp.executor.core.dao.domain.BatBatchStageConfig;
+import com.lorrevo.bsp.executor.core.dao.domain.BatInstBatch;
 import com.lorrevo.bsp.executor.core.util.date.CurrentDateUtil;
 import com.lorrevo.bsp.executor.core.util.date.DateCalculate;
 

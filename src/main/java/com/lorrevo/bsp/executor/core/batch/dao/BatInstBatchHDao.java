@@ -1,5 +1,7 @@
 package com.lorrevo.bsp.executor.core.batch.dao;
 
+import com.lorrevo.bsp.executor.core.dao.domain.BatInstBatchH;
+
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;

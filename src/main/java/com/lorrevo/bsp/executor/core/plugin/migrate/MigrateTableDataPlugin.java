@@ -7,8 +7,8 @@ import com.lorrevo.bsp.executor.core.plugin.common.SSubsDatasource;
 import com.lorrevo.bsp.executor.core.plugin.common.SSubsDatasourceDao;
 import com.lorrevo.bsp.executor.core.plugin.migrate.dao.MigrateFieldMapping;
 import com.lorrevo.bsp.executor.core.plugin.migrate.dao.MigrateFieldMappingDao;
-import com.lorrevo.bsp.executor.core.plugin.migrate.dao.MigrateTableMapping;
-import com.lorrevo.bsp.executor.core.plugin.migrate.dao.MigrateTableMappingDao;
+import com.lorrevo.bsp.executor.core.dao.domain.MigrateTableMapping;
+import com.lorrevo.bsp.executor.core.dao.MigrateTableMappingDao;
 import com.mysql.jdbc.Driver;
 
 import java.sql.Connection;

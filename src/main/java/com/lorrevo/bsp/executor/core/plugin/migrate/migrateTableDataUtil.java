@@ -5,8 +5,8 @@ import com.lorrevo.bsp.executor.core.plugin.migrate.dao.MigrateDictMappingDao;
 import com.lorrevo.bsp.executor.core.plugin.migrate.dao.MigrateDictRelation;
 import com.lorrevo.bsp.executor.core.plugin.migrate.dao.MigrateDictRelationDao;
 import com.lorrevo.bsp.executor.core.plugin.migrate.dao.MigrateFieldMapping;
-import com.lorrevo.bsp.executor.core.plugin.migrate.dao.MigrateTableMapping;
-import com.lorrevo.bsp.executor.core.plugin.migrate.dao.MigrateTableMappingDao;
+import com.lorrevo.bsp.executor.core.dao.domain.MigrateTableMapping;
+import com.lorrevo.bsp.executor.core.dao.MigrateTableMappingDao;
 import com.lorrevo.bsp.executor.core.plugin.migrate.dao.MigrationtabledataUtilDao;
 
 import java.sql.Connection;

@@ -1,8 +1,8 @@
-package com.lorrevo.bsp.executor.core.batch.dao;
+package com.lorrevo.bsp.executor.core.dao.domain;
 
 import java.math.BigDecimal;
 
-public class BatInstTaskH {
+public class BatInstTask {
 	
 	
 	//private members

@@ -1,4 +1,4 @@
-package com.lorrevo.bsp.executor.core.batch.dao;
+package com.lorrevo.bsp.executor.core.dao.domain;
 
 public class BatBatchStageConfig {
 		    private String stageId;

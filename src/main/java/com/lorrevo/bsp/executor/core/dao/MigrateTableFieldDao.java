@@ -1,6 +1,6 @@
-package com.lorrevo.batch.sdk.core.dao;
+package com.lorrevo.bsp.executor.core.dao;
 
-import com.lorrevo.batch.sdk.core.dao.domain.MigrateTableField;
+import com.lorrevo.bsp.executor.core.dao.domain.MigrateTableField;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
