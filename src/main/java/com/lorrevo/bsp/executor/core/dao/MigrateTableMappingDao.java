@@ -9,6 +9,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 用于已迁入或映射数据库表(migrate_table_mapping)
@@ -256,6 +257,78 @@ public class MigrateTableMappingDao {
         return result;
     }
 
+
+    /**
+     * 按条件查询，如：" where table_mapping_id='0001'"，还可传入排序方式
+     * @param szCondition 查询条件
+     * @param szOrderBy 排序方式
+     * @return
+     * @throws SQLException
+     */
+    public List<MigrateTableMapping> queryMigrateTableMappingWithCond(String szCondition, String szOrderBy) throws SQLException {
+        PreparedStatement ps = null;
+        ResultSet rs = null;
+        List<MigrateTableMapping> result = new ArrayList<MigrateTableMapping>();
+
+        try {
+            ps = conn.prepareStatement("SELECT * FROM migrate_table_mapping " + szCondition + " " + szOrderBy);
+            rs = ps.executeQuery();
+
+            while (rs.next()) {
+                MigrateTableMapping obj =  new MigrateTableMapping();
+                obj.setTableMappingId(rs.getString("table_mapping_id"));
+                obj.setSubsCode(rs.getString("subs_code"));
+                obj.setTableMappingWay(rs.getString("table_mapping_way"));
+                obj.setSourceTableId(rs.getString("source_table_id"));
+                obj.setSourceTableCode(rs.getString("source_table_code"));
+                obj.setSourceTableName(rs.getString("source_table_name"));
+                obj.setSourceSql(rs.getString("source_sql"));
+                obj.setTargetTableId(rs.getString("target_table_id"));
+                obj.setTargetTableCode(rs.getString("target_table_code"));
+                obj.setTargetTableName(rs.getString("target_table_name"));
+                result.add(obj);
+            }
+
+        } catch (SQLException  e) {
+            throw new SQLException("queryMigrateTableMappingWithCond is Wrong!" + e.getMessage());
+        } finally {
+            close(rs, null, ps);
+        }
+        return result;
+    }
+
+    /**
+     * 将源表数据逐行插入目标表：INSERT INTO 目标表 (f1,f2) VALUES (?,?)
+     * @param tableMapping 表映射
+     * @param ziduan 目标字段，形如 "(f1,f2,"
+     * @param crvalue 占位符，形如 "(?,?,"
+     * @param targetlist 按字段顺序排列的行数据
+     * @return 全部插入成功返回true
+     * @throws SQLException
+     */
+    public boolean insertTheTargetDataSQLStatement(MigrateTableMapping tableMapping, StringBuffer ziduan, StringBuffer crvalue, List<Map> targetlist) throws SQLException {
+        PreparedStatement ps = null;
+        ResultSet rs = null;
+
+        try {
+            ps = conn.prepareStatement("INSERT INTO " + tableMapping.getTargetTableCode() + " "
+                    + ziduan.substring(0, ziduan.length() - 1) + ") VALUES "
+                    + crvalue.substring(0, crvalue.length() - 1) + ")");
+            for (Map row : targetlist) {
+                int i = 1;
+                for (Object value : row.values()) {
+                    ps.setObject(i++, value);
+                }
+                ps.executeUpdate();
+            }
+            return true;
+
+        } catch (SQLException  e) {
+            throw new SQLException("insertTheTargetDataSQLStatement is Wrong!" + e.getMessage());
+        } finally {
+            close(rs, null, ps);
+        }
+    }
 
     /**
      * 释放资源

@@ -3,6 +3,7 @@ package com.lorrevo.bsp.executor.core.plugin.migrate;
 import com.lorrevo.bsp.executor.core.plugin.migrate.dao.MigrateCheckRule;
 import com.lorrevo.bsp.executor.core.plugin.migrate.dao.MigrateCheckRuleDao;
 
+import java.math.BigDecimal;
 import java.sql.Connection;
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +39,7 @@ public class migrateCheckRuleUtil {
 			    
 			    String check_expect_flag="";
 			    
-			    if(resultcount<=migrateCheckRule.getCheckExpectValue()) {	
+			    if(BigDecimal.valueOf(resultcount).compareTo(migrateCheckRule.getCheckExpectValue())<=0) {	
 			    	check_expect_flag="Y";
 			    }else {
 			    	check_expect_flag="N";

@@ -148,7 +148,7 @@ public class MigrateCheckRuleDao {
 	 * @param value
 	 * @return
 	 */
-	private static String escapeSql(String value) {
+	static String escapeSql(String value) {
 		return String.valueOf(value).replace("\\", "\\\\").replace("'", "''");
 	}
 

@@ -1,0 +1,67 @@
+package com.lorrevo.bsp.executor.core.plugin.migrate.dao;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 指标检查结果及整改任务的读写
+ */
+public class MigrateIndexResultDao {
+
+	Connection conn = null;
+	MigrationtabledataUtilDao utildao = null;
+
+	public MigrateIndexResultDao(Connection conn) {
+		this.conn = conn;
+		utildao = new MigrationtabledataUtilDao(conn);
+	}
+
+	/**
+	 * 删除指标原有的检查结果
+	 * @param index
+	 * @return
+	 * @throws SQLException
+	 */
+	public boolean deleteSql(MigrateCheckIndex index) throws SQLException {
+		String delsql = " delete from migrate_index_result where check_index_id='" + MigrateCheckRuleDao.escapeSql(index.getCheckIndexId()) + "'";
+		return utildao.addorupdateordeltable(delsql);
+	}
+
+	/**
+	 * 将指标的基本信息及源、目标指标值记录至结果表中
+	 * @param index
+	 * @param sourcenum
+	 * @param targetnum
+	 * @param check_expect_flag
+	 * @return
+	 * @throws SQLException
+	 */
+	public boolean addOrUpdateOrDeleteTable(MigrateCheckIndex index, int sourcenum, int targetnum, String check_expect_flag) throws SQLException {
+		String sql = " insert into migrate_index_result (check_result_id, check_index_id, subs_code, check_index_name, source_table_id, source_table_code, source_table_name, source_index_value, target_table_id, target_table_code, target_table_name, target_index_value, check_expect_flag) VALUES (replace(uuid(), '-', ''),'" + MigrateCheckRuleDao.escapeSql(index.getCheckIndexId()) + "','" + MigrateCheckRuleDao.escapeSql(index.getSubsCode()) + "','" + MigrateCheckRuleDao.escapeSql(index.getCheckIndexName()) + "','" + MigrateCheckRuleDao.escapeSql(index.getSourceTableId()) + "','" + MigrateCheckRuleDao.escapeSql(index.getSourceTableCode()) + "','" + MigrateCheckRuleDao.escapeSql(index.getSourceTableName()) + "','" + sourcenum + "','" + MigrateCheckRuleDao.escapeSql(index.getTargetTableId()) + "','" + MigrateCheckRuleDao.escapeSql(index.getTargetTableCode()) + "','" + MigrateCheckRuleDao.escapeSql(index.getTargetTableName()) + "','" + targetnum + "','" + MigrateCheckRuleDao.escapeSql(check_expect_flag) + "')";
+		return utildao.addorupdateordeltable(sql);
+	}
+
+	/**
+	 * 查询指标对应的整改任务
+	 * @param index
+	 * @return
+	 * @throws SQLException
+	 */
+	public List<Map> selectTableList(MigrateCheckIndex index) throws SQLException {
+		String selectGovernSql = " select * from migrate_govern_task where  govern_src_id='" + MigrateCheckRuleDao.escapeSql(index.getCheckIndexId()) + "'";
+		return utildao.selecttablelist(selectGovernSql);
+	}
+
+	/**
+	 * 为指标新增一条整改任务，任务ID取当前最大ID加1并补足5位
+	 * @param index
+	 * @return
+	 * @throws SQLException
+	 */
+	public boolean addGovernSql(MigrateCheckIndex index) throws SQLException {
+		String addGovernSql = " insert into batch_migrate.migrate_govern_task (govern_task_id,govern_src_id, govern_task_src, govern_task_desc, impact_analysis, migrate_comment, dev_comment, test_comment, tech_comment, busi_comment, source_incharge, target_incharge, govern_task_state, task_begin_date, task_require_finish_date, task_real_finish_date,subs_code) VALUES ((select IFNULL(b.govern_task_id,00000) from (select LPAD(max(CAST(govern_task_id as SIGNED))+1, 5, 0) as govern_task_id  from migrate_govern_task) b),'" + MigrateCheckRuleDao.escapeSql(index.getCheckIndexId()) + "' ,'I', '" + MigrateCheckRuleDao.escapeSql(index.getCheckIndexName()) + "', '', '', '', '', '', '', '', '', '0', '', '', '" + "','" + MigrateCheckRuleDao.escapeSql(index.getSubsCode()) + "')";
+		return utildao.addorupdateordeltable(addGovernSql);
+	}
+}
