@@ -140,7 +140,7 @@ public class MigrateTableInfoDao {
 
 		MigrateTableInfo result = null;
 
-		String sql = "select table_id,subs_code,table_code,table_name,table_record_total,table_migrate_tag,source_subs_code,table_use_tag,table_use_desc,migrate_flag,migrate_reason"
+		String sql = "select table_id,subs_code,table_code,table_name,table_record_total,table_migrate_tag,source_subs_code,table_use_tag,table_use_desc,migrate_flag,migrate_reason,subs_ds_code"
                 + " from migrate_table_info where 1=1 "
                 + " AND table_id = ? ";
 
@@ -158,12 +158,14 @@ public class MigrateTableInfoDao {
 				result.setSubsCode(rs.getString("subs_code"));
 				result.setTableCode(rs.getString("table_code"));
 				result.setTableName(rs.getString("table_name"));
+				result.setTableRecordTotal(rs.getObject("table_record_total", Integer.class));
 				result.setTableMigrateTag(rs.getString("table_migrate_tag"));
 				result.setSourceSubsCode(rs.getString("source_subs_code"));
 				result.setTableUseTag(rs.getString("table_use_tag"));
 				result.setTableUseDesc(rs.getString("table_use_desc"));
 				result.setMigrateFlag(rs.getString("migrate_flag"));
 				result.setMigrateReason(rs.getString("migrate_reason"));
+				result.setSubsDsCode(rs.getString("subs_ds_code"));
             }
 		} catch (SQLException e) {
 
@@ -186,7 +188,7 @@ public List<MigrateTableInfo> queryAll(MigrateTableInfo migrateTableInfo) throws
 
         List<MigrateTableInfo> result = new ArrayList<MigrateTableInfo>();
 
-		String sql = "select table_id,subs_code,table_code,table_name,table_record_total,table_migrate_tag,source_subs_code,table_use_tag,table_use_desc,migrate_flag,migrate_reason"
+		String sql = "select table_id,subs_code,table_code,table_name,table_record_total,table_migrate_tag,source_subs_code,table_use_tag,table_use_desc,migrate_flag,migrate_reason,subs_ds_code"
                 + " from migrate_table_info where 1=1 ";
 
 		// values bound to the placeholders, in order
@@ -287,12 +289,14 @@ public List<MigrateTableInfo> queryAll(MigrateTableInfo migrateTableInfo) throws
 				obj.setSubsCode(rs.getString("subs_code"));
 				obj.setTableCode(rs.getString("table_code"));
 				obj.setTableName(rs.getString("table_name"));
+				obj.setTableRecordTotal(rs.getObject("table_record_total", Integer.class));
 				obj.setTableMigrateTag(rs.getString("table_migrate_tag"));
 				obj.setSourceSubsCode(rs.getString("source_subs_code"));
 				obj.setTableUseTag(rs.getString("table_use_tag"));
 				obj.setTableUseDesc(rs.getString("table_use_desc"));
 				obj.setMigrateFlag(rs.getString("migrate_flag"));
 				obj.setMigrateReason(rs.getString("migrate_reason"));
+				obj.setSubsDsCode(rs.getString("subs_ds_code"));
 
                 result.add(obj);
 

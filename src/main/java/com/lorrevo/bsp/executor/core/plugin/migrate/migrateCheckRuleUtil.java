@@ -45,18 +45,6 @@ public class migrateCheckRuleUtil {
 			    	check_expect_flag="N";
 			    }
 
-			    //转译规则sql中的单引号
-			    char[] rsqls = migrateCheckRule.getCheckRuleSql().toCharArray();
-			    String rsql="";
-			    //遍历
-			    for (int j = 0; j < rsqls.length; j++) {
-			    	  if (String.valueOf(rsqls[j]).equals("'")) {//判断当前字符是不是'是就转译
-			    		    rsql=rsql+"''";
-			    	    }else {
-			    	    	rsql=rsql+String.valueOf(rsqls[j]);
-			    	    }
-			    	}
-
 			    boolean deleteTable = migrateCheckRuleDao.delete(migrateCheckRule.getCheckRuleId());
 
 		        if(deleteTable==false){
@@ -64,7 +52,7 @@ public class migrateCheckRuleUtil {
 		            return false;
                 }
 			    
-			    boolean insertTable = migrateCheckRuleDao.insertTable(migrateCheckRule,rsql,resultcount,check_expect_flag);
+			    boolean insertTable = migrateCheckRuleDao.insertTable(migrateCheckRule,migrateCheckRule.getCheckRuleSql(),resultcount,check_expect_flag);
 			    if(insertTable==false){
 			        return false;
                 }

@@ -37,7 +37,7 @@ public class MigrateDictRelationDao  {
 				dc.setTargetTableId(rs.getString("target_table_id"));
 				dc.setTargetTableCode(rs.getString("target_table_code"));
 				dc.setTargetTableName(rs.getString("target_table_name"));
-				dc.setDictId(rs.getString("target_table_name"));
+				dc.setDictId(rs.getString("dict_id"));
 				dc.setDictCode(rs.getString("dict_code"));
 				dc.setDictName(rs.getString("dict_name"));
 				dc.setSourceFieldCode(rs.getString("source_field_code"));
@@ -75,7 +75,7 @@ public class MigrateDictRelationDao  {
 				dc.setTargetTableId(rs.getString("target_table_id"));
 				dc.setTargetTableCode(rs.getString("target_table_code"));
 				dc.setTargetTableName(rs.getString("target_table_name"));
-				dc.setDictId(rs.getString("target_table_name"));
+				dc.setDictId(rs.getString("dict_id"));
 				dc.setDictCode(rs.getString("dict_code"));
 				dc.setDictName(rs.getString("dict_name"));
 				dc.setSourceFieldCode(rs.getString("source_field_code"));
