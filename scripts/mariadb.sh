@@ -32,6 +32,7 @@ if ! mariadb-admin --protocol=socket -S "$sock" -uroot ping >/dev/null 2>&1; the
     mariadb-admin --protocol=socket -S "$sock" -uroot ping >/dev/null 2>&1 && break
     sleep 1
   done
+  mariadb-admin --protocol=socket -S "$sock" -uroot ping >/dev/null 2>&1 || { cat "$datadir/mariadb.err"; exit 1; }
 fi
 
 client <<SQL

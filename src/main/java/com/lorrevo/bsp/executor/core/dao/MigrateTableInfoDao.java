@@ -25,7 +25,7 @@ public class MigrateTableInfoDao {
 
 		int result = 0;
 
-		String sql = "insert into migrate_table_info ( table_id,subs_code,table_code,table_name,table_record_total,table_migrate_tag,source_subs_code,table_use_tag,table_use_desc,migrate_flag,migrate_reason) values (?,?,?,?,?,?,?,?,?,?,?)";
+		String sql = "insert into migrate_table_info ( table_id,subs_code,table_code,table_name,table_record_total,table_migrate_tag,source_subs_code,table_use_tag,table_use_desc,migrate_flag,migrate_reason,subs_ds_code) values (?,?,?,?,?,?,?,?,?,?,?,?)";
 
 		try {
 
@@ -42,6 +42,7 @@ public class MigrateTableInfoDao {
 			ps.setObject(9, migrateTableInfo.getTableUseDesc());
 			ps.setObject(10, migrateTableInfo.getMigrateFlag());
 			ps.setObject(11, migrateTableInfo.getMigrateReason());
+			ps.setObject(12, migrateTableInfo.getSubsDsCode());
 
 			result = ps.executeUpdate();
 
@@ -97,7 +98,7 @@ public class MigrateTableInfoDao {
 
 		int result = 0;
 
-		String sql = "update migrate_table_info set  table_id = ? , subs_code = ? , table_code = ? , table_name = ? , table_record_total = ? , table_migrate_tag = ? , source_subs_code = ? , table_use_tag = ? , table_use_desc = ? , migrate_flag = ? , migrate_reason = ?  where 1=1 AND table_id = ? ";
+		String sql = "update migrate_table_info set  table_id = ? , subs_code = ? , table_code = ? , table_name = ? , table_record_total = ? , table_migrate_tag = ? , source_subs_code = ? , table_use_tag = ? , table_use_desc = ? , migrate_flag = ? , migrate_reason = ? , subs_ds_code = ?  where 1=1 AND table_id = ? ";
 
 		try {
 
@@ -114,8 +115,9 @@ public class MigrateTableInfoDao {
 			ps.setObject(9, migrateTableInfo.getTableUseDesc());
 			ps.setObject(10, migrateTableInfo.getMigrateFlag());
 			ps.setObject(11, migrateTableInfo.getMigrateReason());
+			ps.setObject(12, migrateTableInfo.getSubsDsCode());
 
-			ps.setObject(12, migrateTableInfo.getTableId());
+			ps.setObject(13, migrateTableInfo.getTableId());
 
 			result = ps.executeUpdate();
 

@@ -147,11 +147,13 @@ public class PluginParamTemplateDao {
             if (rs.next()) {
                 result = new PluginParamTemplate();
                 result.setParamId(rs.getString("param_id"));
+                result.setPluginId(rs.getObject("plugin_id", Integer.class));
                 result.setParamCategory(rs.getString("param_category"));
                 result.setParamCode(rs.getString("param_code"));
                 result.setParamName(rs.getString("param_name"));
                 result.setParamHtmlTag(rs.getString("param_html_tag"));
                 result.setParamHtmlOption(rs.getString("param_html_option"));
+                result.setParamOrderid(rs.getObject("param_orderid", Integer.class));
                 result.setParentParamId(rs.getString("parent_param_id"));
             }
 
@@ -227,11 +229,13 @@ public class PluginParamTemplateDao {
             while (rs.next()) {
                 PluginParamTemplate obj =  new PluginParamTemplate();
                 obj.setParamId(rs.getString("param_id"));
+                obj.setPluginId(rs.getObject("plugin_id", Integer.class));
                 obj.setParamCategory(rs.getString("param_category"));
                 obj.setParamCode(rs.getString("param_code"));
                 obj.setParamName(rs.getString("param_name"));
                 obj.setParamHtmlTag(rs.getString("param_html_tag"));
                 obj.setParamHtmlOption(rs.getString("param_html_option"));
+                obj.setParamOrderid(rs.getObject("param_orderid", Integer.class));
                 obj.setParentParamId(rs.getString("parent_param_id"));
                 result.add(obj);
             }

@@ -71,6 +71,7 @@ public class SUserDao {
 				result.setRank(rs.getString("rank"));
 				result.setParentactorno(rs.getString("parentactorno"));
 				result.setDeviceNo(rs.getString("device_no"));
+				result.setMenuConfig(rs.getString("menu_config"));
 				result.setIsPriorityShow(rs.getString("is_priority_show"));
 				result.setIfTogetherWf(rs.getString("if_together_wf"));
 				result.setOpModel(rs.getString("op_model"));
@@ -278,6 +279,7 @@ public class SUserDao {
 				obj.setRank(rs.getString("rank"));
 				obj.setParentactorno(rs.getString("parentactorno"));
 				obj.setDeviceNo(rs.getString("device_no"));
+				obj.setMenuConfig(rs.getString("menu_config"));
 				obj.setIsPriorityShow(rs.getString("is_priority_show"));
 				obj.setIfTogetherWf(rs.getString("if_together_wf"));
 				obj.setOpModel(rs.getString("op_model"));
