@@ -2,11 +2,9 @@ package com.lorrevo.bsp.executor.core;
 
 import com.lorrevo.bsp.executor.core.plugin.PluginRunner;
 
-import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
-import java.util.Properties;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,18 +15,6 @@ import org.junit.Before;
 public abstract class DbTestSupport {
 
 	protected Connection conn;
-
-	/** The settings file PluginRunner reads: the source and target data sources use the same server and user. */
-	protected static Properties settings() throws Exception {
-		Properties props = new Properties();
-		InputStream in = DbTestSupport.class.getResourceAsStream("/db.properties");
-		try {
-			props.load(in);
-		} finally {
-			in.close();
-		}
-		return props;
-	}
 
 	@Before
 	public void openConnection() throws Exception {

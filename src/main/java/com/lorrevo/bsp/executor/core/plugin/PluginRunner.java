@@ -14,9 +14,9 @@ import java.util.Properties;
 public class PluginRunner {
 
 	/**
-	 * 按 db.properties 打开 batch_migrate 库连接
+	 * 读取 db.properties 中的 batch_migrate 连接设置
 	 */
-	public static Connection openConnection() throws IOException, SQLException {
+	public static Properties settings() throws IOException {
 		Properties props = new Properties();
 		InputStream in = PluginRunner.class.getResourceAsStream("/db.properties");
 		try {
@@ -24,6 +24,14 @@ public class PluginRunner {
 		} finally {
 			in.close();
 		}
+		return props;
+	}
+
+	/**
+	 * 按 db.properties 打开 batch_migrate 库连接
+	 */
+	public static Connection openConnection() throws IOException, SQLException {
+		Properties props = settings();
 		return DriverManager.getConnection(props.getProperty("db.url"), props.getProperty("db.user"), props.getProperty("db.password"));
 	}
 

@@ -37,7 +37,7 @@ public class MigratePluginsTest extends DbTestSupport {
 
 	/** Source and target tables in their own databases, each reached through its s_subs_datasource row. */
 	private void tableMapping(String targetDsCode) throws Exception {
-		Properties db = settings();
+		Properties db = PluginRunner.settings();
 		String url = db.getProperty("db.url").replace("/batch_migrate?", "/batch_migrate_?");
 		String user = db.getProperty("db.user");
 		String password = db.getProperty("db.password");
