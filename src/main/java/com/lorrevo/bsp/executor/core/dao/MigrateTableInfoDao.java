@@ -275,6 +275,13 @@ public List<MigrateTableInfo> queryAll(MigrateTableInfo migrateTableInfo) throws
 
             }
 
+            if(migrateTableInfo.getSubsDsCode() != null) {
+
+                sql += " AND " + " subs_ds_code =  ?";
+                params.add(migrateTableInfo.getSubsDsCode());
+
+            }
+
             ps = this.conn.prepareStatement(sql);
 
 			for (int i = 0; i < params.size(); i++) {

@@ -55,7 +55,15 @@ public class MetadataDaoTest extends DbTestSupport {
 		assertEquals("customer", read.getTableCode());
 		assertEquals(Integer.valueOf(120), read.getTableRecordTotal());
 		assertEquals("DS1", read.getSubsDsCode());
-		assertEquals("DS1", dao.queryAll(tableInfo(null, "T6")).get(0).getSubsDsCode());
+		MigrateTableInfo other = tableInfo("T6_B", "T6");
+		other.setSubsDsCode("DS9");
+		assertEquals(1, dao.insertMigrateTableInfo(other));
+		MigrateTableInfo byDs = tableInfo(null, null);
+		byDs.setSubsDsCode("DS1");
+		List<MigrateTableInfo> rows = dao.queryAll(byDs);
+		assertEquals(1, rows.size());
+		assertEquals("T6_A", rows.get(0).getTableId());
+		assertEquals("DS1", rows.get(0).getSubsDsCode());
 
 		info.setTableRecordTotal(130);
 		info.setSubsDsCode("DS2");
