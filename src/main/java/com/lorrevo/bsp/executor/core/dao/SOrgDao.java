@@ -59,7 +59,8 @@ public class SOrgDao {
 		PreparedStatement ps = null;
 		ResultSet rs = null;
 		try {
-			ps = conn.prepareStatement("delete from s_org where 1=1");
+			ps = conn.prepareStatement("delete from s_org where 1=1 AND organno = ? ");
+			ps.setObject(1, sOrg.getOrganno());
 			return ps.executeUpdate();
 		} catch (SQLException e) {
 			throw new SQLException("delete SOrg is Wrong!" + e.getMessage());
@@ -73,7 +74,7 @@ public class SOrgDao {
 		PreparedStatement ps = null;
 		ResultSet rs = null;
 		try {
-			ps = conn.prepareStatement("update s_org set  organno = ? , suporganno = ? , locate = ? , organname = ? , organshortform = ? , enname = ? , orderno = ? , distno = ? , launchdate = ? , organlevel = ? , fincode = ? , state = ? , organchief = ? , telnum = ? , address = ? , postcode = ? , control = ? , arti_organno = ? , distname = ? , area_dev_cate_type = ? , is_marketing = ? , busiorganno = ?  where 1=1");
+			ps = conn.prepareStatement("update s_org set  organno = ? , suporganno = ? , locate = ? , organname = ? , organshortform = ? , enname = ? , orderno = ? , distno = ? , launchdate = ? , organlevel = ? , fincode = ? , state = ? , organchief = ? , telnum = ? , address = ? , postcode = ? , control = ? , arti_organno = ? , distname = ? , area_dev_cate_type = ? , is_marketing = ? , busiorganno = ?  where 1=1 AND organno = ? ");
 			ps.setObject(1, sOrg.getOrganno());
 			ps.setObject(2, sOrg.getSuporganno());
 			ps.setObject(3, sOrg.getLocate());
@@ -96,6 +97,7 @@ public class SOrgDao {
 			ps.setObject(20, sOrg.getAreaDevCateType());
 			ps.setObject(21, sOrg.getIsMarketing());
 			ps.setObject(22, sOrg.getBusiorganno());
+			ps.setObject(23, sOrg.getOrganno());
 			return ps.executeUpdate();
 		} catch (SQLException e) {
 			throw new SQLException("update SOrg is Wrong!" + e.getMessage());
@@ -110,7 +112,8 @@ public class SOrgDao {
 		ResultSet rs = null;
 		SOrg result = null;
 		try {
-			ps = conn.prepareStatement("select organno,suporganno,locate,organname,organshortform,enname,orderno,distno,launchdate,organlevel,fincode,state,organchief,telnum,address,postcode,control,arti_organno,distname,area_dev_cate_type,is_marketing,busiorganno from s_org where 1=1 ");
+			ps = conn.prepareStatement("select organno,suporganno,locate,organname,organshortform,enname,orderno,distno,launchdate,organlevel,fincode,state,organchief,telnum,address,postcode,control,arti_organno,distname,area_dev_cate_type,is_marketing,busiorganno from s_org where 1=1 AND organno = ? ");
+			ps.setObject(1, sOrg.getOrganno());
 			rs = ps.executeQuery();
 			if (rs.next()) {
 				result = new SOrg() ;

@@ -45,7 +45,7 @@ public class SRolerightDao {
     }
     
     /**
-     * 删除对象（无条件，作用于全表）
+     * 删除对象
      *@param sRoleright
      *@return int 操作成功记录数
      *@exception SQLException
@@ -54,7 +54,10 @@ public class SRolerightDao {
         PreparedStatement ps = null;
         ResultSet rs = null;
         try{
-            ps = this.conn.prepareStatement("delete from s_roleright where 1=1");
+            ps = this.conn.prepareStatement("delete from s_roleright where 1=1 AND roleno = ?  AND resourceid = ?  AND actid = ? ");
+            ps.setObject(1, sRoleright.getRoleno());
+            ps.setObject(2, sRoleright.getResourceid());
+            ps.setObject(3, sRoleright.getActid());
             return ps.executeUpdate();
         }catch(SQLException e){
             throw new SQLException("delete SRoleright is Wrong!"+e.getMessage());
@@ -64,7 +67,7 @@ public class SRolerightDao {
     }
 
     /**
-     * 更新对象（无条件，作用于全表）
+     * 按照主键更新对象
      *@param sRoleright
      *@return int
      *@exception SQLException
@@ -73,12 +76,16 @@ public class SRolerightDao {
         PreparedStatement ps = null;
         ResultSet rs = null;
         try{
-            ps = this.conn.prepareStatement("update s_roleright set  roleno = ? , resourceid = ? , actid = ? , state = ? , orgid = ?  where 1=1");
+            ps = this.conn.prepareStatement("update s_roleright set  roleno = ? , resourceid = ? , actid = ? , state = ? , orgid = ?  where 1=1 AND roleno = ?  AND resourceid = ?  AND actid = ? ");
                 ps.setObject(1,sRoleright.getRoleno());
                 ps.setObject(2,sRoleright.getResourceid());
                 ps.setObject(3,sRoleright.getActid());
                 ps.setObject(4,sRoleright.getState());
                 ps.setObject(5,sRoleright.getOrgid());
+
+            ps.setObject(6, sRoleright.getRoleno());
+            ps.setObject(7, sRoleright.getResourceid());
+            ps.setObject(8, sRoleright.getActid());
 
             return ps.executeUpdate();
         }catch(SQLException e){
@@ -89,7 +96,7 @@ public class SRolerightDao {
     }
 
      /**
-     * 查询第一条记录
+     * 按照主键查询对象
      *@param sRoleright
      *@return SRoleright
      *@exception SQLException
@@ -99,7 +106,11 @@ public class SRolerightDao {
         ResultSet rs = null;
         SRoleright result = null;
         try{
-            ps = this.conn.prepareStatement("select roleno,resourceid,actid,state,orgid from s_roleright where 1=1 ");
+            ps = this.conn.prepareStatement("select roleno,resourceid,actid,state,orgid from s_roleright where 1=1 "+
+                    " AND roleno = ?  AND resourceid = ?  AND actid = ? ");
+            ps.setObject(1, sRoleright.getRoleno());
+            ps.setObject(2, sRoleright.getResourceid());
+            ps.setObject(3, sRoleright.getActid());
             rs = ps.executeQuery();
             if(rs.next()){
                 result = new SRoleright();

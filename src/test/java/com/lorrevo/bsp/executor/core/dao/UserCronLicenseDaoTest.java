@@ -4,6 +4,8 @@ import com.lorrevo.bsp.executor.core.DbTestSupport;
 import com.lorrevo.bsp.executor.core.assembly.license.dm.SInstLicense;
 import com.lorrevo.bsp.executor.core.assembly.license.dm.SInstLicenseDao;
 import com.lorrevo.bsp.executor.core.assembly.license.dm.SInstSrvsConfDao;
+import com.lorrevo.bsp.executor.core.dao.domain.SOrg;
+import com.lorrevo.bsp.executor.core.dao.domain.SRoleright;
 import com.lorrevo.bsp.executor.core.dao.domain.SSrvsCronConf;
 import com.lorrevo.bsp.executor.core.dao.domain.SSrvsCronHis;
 import com.lorrevo.bsp.executor.core.dao.domain.SUser;
@@ -25,6 +27,8 @@ public class UserCronLicenseDaoTest extends DbTestSupport {
 	@Before
 	public void cleanRows() throws Exception {
 		exec("delete from s_user where actorno like 'T6%'",
+				"delete from s_org where organno like 'T6%'",
+				"delete from s_roleright where roleno like 'T6%'",
 				"delete from s_srvs_cron_conf where job_code like 'T6%'",
 				"delete from s_srvs_cron_his where record_id like 'T6%'",
 				"delete from s_inst_license where sys_inst_id like 'T6%'",
@@ -60,6 +64,40 @@ public class UserCronLicenseDaoTest extends DbTestSupport {
 		assertEquals("{}", dao.queryByPk(user).getMenuConfig());
 		assertEquals(1, dao.deleteByPk(user));
 		assertNull(dao.queryByPk(user));
+	}
+
+	@Test
+	public void organizationAndRoleRightChangeOnlyTheRowOfTheirKey() throws Exception {
+		SOrgDao orgDao = new SOrgDao(conn);
+		for (String organno : new String[] { "T6_O1", "T6_O2" }) {
+			SOrg org = new SOrg();
+			org.setOrganno(organno);
+			org.setOrganname(organno + " name");
+			orgDao.insertSOrg(org);
+		}
+		SOrg org = new SOrg();
+		org.setOrganno("T6_O2");
+		assertEquals("T6_O2 name", orgDao.queryByPk(org).getOrganname());
+		org.setOrganname("renamed");
+		assertEquals(1, orgDao.updateByPk(org));
+		org.setOrganno("T6_O1");
+		assertEquals("T6_O1 name", orgDao.queryByPk(org).getOrganname());
+		assertEquals(1, orgDao.deleteByPk(org));
+		assertEquals("1", queryString("select count(*) from s_org where organno like 'T6%'"));
+
+		SRolerightDao rightDao = new SRolerightDao(conn);
+		exec("insert into s_roleright (roleno, resourceid, actid, state) values ('T6_R','RES','A1',0), ('T6_R','RES','A2',0)");
+		SRoleright right = new SRoleright();
+		right.setRoleno("T6_R");
+		right.setResourceid("RES");
+		right.setActid("A2");
+		right.setState(BigDecimal.ONE);
+		assertEquals(1, rightDao.updateByPk(right));
+		assertEquals(0, rightDao.queryByPk(right).getState().compareTo(BigDecimal.ONE));
+		right.setActid("A1");
+		assertEquals(0, rightDao.queryByPk(right).getState().compareTo(BigDecimal.ZERO));
+		assertEquals(1, rightDao.deleteByPk(right));
+		assertEquals("1", queryString("select count(*) from s_roleright where roleno = 'T6_R'"));
 	}
 
 	@Test
