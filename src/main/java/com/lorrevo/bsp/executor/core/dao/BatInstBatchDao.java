@@ -146,7 +146,7 @@ public class BatInstBatchDao {
                     "update bat_inst_batch set batch_state=?,stage_id=?,stage_name=? where batch_id=?");
             ps.setString(1, String.valueOf(3));
             ps.setString(2, batchInst.getStageId());
-            ps.setString(3, stageInfo.getStageName());
+            ps.setString(3, stageInfo == null ? null : stageInfo.getStageName());
             ps.setString(4, batchInst.getBatchId());
             ps.execute();
         } catch (SQLException e) {

@@ -229,7 +229,7 @@ public List<MigrateTableInfo> queryAll(MigrateTableInfo migrateTableInfo) throws
             if(migrateTableInfo.getTableRecordTotal() != null) {
 
                 sql += " AND " + " table_record_total =  ?";
-                params.add(String.valueOf(migrateTableInfo.getTableRecordTotal()));
+                params.add(migrateTableInfo.getTableRecordTotal());
 
             }
 

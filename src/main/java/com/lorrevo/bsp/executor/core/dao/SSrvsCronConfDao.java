@@ -176,7 +176,7 @@ public class SSrvsCronConfDao {
         return sSrvsCronConfList;
     }
 
-    public int updateByPk(SSrvsCronConf sSrvsCronConf){
+    public int updateByPk(SSrvsCronConf sSrvsCronConf) throws SQLException {
         
         PreparedStatement ps = null;
         ResultSet rs = null;
@@ -203,9 +203,7 @@ public class SSrvsCronConfDao {
            ps.setObject(19, sSrvsCronConf.getJobCode()); 
             return ps.executeUpdate();
         } catch (SQLException e) {
-
-                        e.printStackTrace();
-                        return 0;
+            throw new SQLException("update SSrvsCronConf is Wrong!" + e.getMessage());
         } finally {
             close(rs,null,ps);
         }

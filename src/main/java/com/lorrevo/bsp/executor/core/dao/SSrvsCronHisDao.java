@@ -149,7 +149,7 @@ public class SSrvsCronHisDao {
         return sSrvsCronHisList;
     }
 
-    public int updateByPk(SSrvsCronHis sSrvsCronHis){
+    public int updateByPk(SSrvsCronHis sSrvsCronHis) throws SQLException {
         
         PreparedStatement ps = null;
         ResultSet rs = null;
@@ -167,9 +167,7 @@ public class SSrvsCronHisDao {
            ps.setObject(10, sSrvsCronHis.getRecordId()); 
             return ps.executeUpdate();
         } catch (SQLException e) {
-
-                        e.printStackTrace();
-                        return 0;
+            throw new SQLException("update SSrvsCronHis is Wrong!" + e.getMessage());
         } finally {
             close(rs,null,ps);
         }

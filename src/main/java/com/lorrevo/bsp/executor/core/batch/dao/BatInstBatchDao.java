@@ -128,7 +128,7 @@ public class BatInstBatchDao {
 				// 批量状态置为运行中
 				ps.setString(1,String.valueOf(3));
 				ps.setString(2,batchInst.getStageId());
-				ps.setString(3, stageInfo.getStageName());
+				ps.setString(3, stageInfo == null ? null : stageInfo.getStageName());
 				ps.setString(4,batchInst.getBatchId());
 				ps.execute();
 			}catch(SQLException e){
