@@ -38,7 +38,11 @@ public class MigrateTableDataPlugin extends AbstractPlugin
         String tableMappingid = szConfIdentify;
         MigrateTableMappingDao tableDao = new MigrateTableMappingDao(conn);
         String szCondition = " where table_mapping_id='" + tableMappingid + "'";
-        tableMapping = (MigrateTableMapping)tableDao.queryMigrateTableMappingWithCond(szCondition, "").get(0);
+        List<MigrateTableMapping> tableMappingList = tableDao.queryMigrateTableMappingWithCond(szCondition, "");
+        if (tableMappingList.isEmpty()) {
+            return false;
+        }
+        tableMapping = (MigrateTableMapping)tableMappingList.get(0);
         MigrateFieldMappingDao fieldDao = new MigrateFieldMappingDao(conn);
         String fieldszCondition = " where table_mapping_id='" + tableMappingid + "'";
         fieldMappingList = fieldDao.queryMigrateFieldMappingWithCond(fieldszCondition, "");

@@ -117,7 +117,7 @@ public class MigrateCheckRuleDao {
 	 */
 	public boolean insertTable(MigrateCheckRule rule,String rsql,int resultcount,String check_expect_flag) throws SQLException {
 		//添加规则检查规则结果
-		String sql = " insert into migrate_rule_result (check_result_id,check_rule_id, subs_code, check_rule_name, table_id, table_code, table_name, check_rule_sql, check_expect_value, check_result_value, check_expect_flag) VALUES (replace(uuid(), '-', ''),'"+escapeSql(rule.getCheckRuleId())+"','"+escapeSql(rule.getSubsCode())+"','"+escapeSql(rule.getCheckRuleName())+"','"+escapeSql(rule.getTableId())+"','"+escapeSql(rule.getTableCode())+"','"+escapeSql(rule.getTableName())+"','" + escapeSql(rsql) + "','" + rule.getCheckExpectValue() + "','" +resultcount + "','"+escapeSql(check_expect_flag)+"')";
+		String sql = " insert into migrate_rule_result (check_result_id,check_rule_id, subs_code, check_rule_name, table_id, table_code, table_name, check_rule_sql, check_expect_value, check_result_value, check_expect_flag) VALUES (replace(uuid(), '-', ''),"+sqlString(rule.getCheckRuleId())+","+sqlString(rule.getSubsCode())+","+sqlString(rule.getCheckRuleName())+","+sqlString(rule.getTableId())+","+sqlString(rule.getTableCode())+","+sqlString(rule.getTableName())+"," + sqlString(rsql) + ",'" + rule.getCheckExpectValue() + "','" +resultcount + "',"+sqlString(check_expect_flag)+")";
 		return utildao.addorupdateordeltable(sql);
 	}
 	
@@ -139,7 +139,7 @@ public class MigrateCheckRuleDao {
 	 * @throws SQLException
 	 */
 	public boolean addOrUpdateOrDeleteTable(MigrateCheckRule rule) throws SQLException {
-		String addGovernSql = " insert into batch_migrate.migrate_govern_task (govern_task_id,govern_src_id, govern_task_src, govern_task_desc, impact_analysis, migrate_comment, dev_comment, test_comment, tech_comment, busi_comment, source_incharge, target_incharge, govern_task_state, task_begin_date, task_require_finish_date, task_real_finish_date,subs_code) VALUES ((select IFNULL(b.govern_task_id,00000) from (select LPAD(max(CAST(govern_task_id as SIGNED))+1, 5, 0) as govern_task_id  from migrate_govern_task) b),'"+escapeSql(rule.getCheckRuleId()) + "' ,'R', '"+escapeSql(rule.getCheckRuleName())+ "', '', '', '', '', '', '', '', '', '0', '', '', '"+"','"+escapeSql(rule.getSubsCode())+  "')";
+		String addGovernSql = " insert into batch_migrate.migrate_govern_task (govern_task_id,govern_src_id, govern_task_src, govern_task_desc, impact_analysis, migrate_comment, dev_comment, test_comment, tech_comment, busi_comment, source_incharge, target_incharge, govern_task_state, task_begin_date, task_require_finish_date, task_real_finish_date,subs_code) VALUES ((select IFNULL(b.govern_task_id,'00001') from (select LPAD(max(CAST(govern_task_id as SIGNED))+1, 5, 0) as govern_task_id  from migrate_govern_task) b),"+sqlString(rule.getCheckRuleId()) + " ,'R', "+sqlString(rule.getCheckRuleName())+ ", '', '', '', '', '', '', '', '', '0', '', '', '"+"',"+sqlString(rule.getSubsCode())+  ")";
 		return utildao.addorupdateordeltable(addGovernSql);	
 	}
 
@@ -150,6 +150,15 @@ public class MigrateCheckRuleDao {
 	 */
 	static String escapeSql(String value) {
 		return String.valueOf(value).replace("\\", "\\\\").replace("'", "''");
+	}
+
+	/**
+	 * 转为SQL字符串字面量，null转为SQL的NULL
+	 * @param value
+	 * @return
+	 */
+	static String sqlString(String value) {
+		return value == null ? "NULL" : "'" + escapeSql(value) + "'";
 	}
 
 	/**
