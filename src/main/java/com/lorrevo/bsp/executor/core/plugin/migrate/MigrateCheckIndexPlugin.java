@@ -23,7 +23,7 @@ public class MigrateCheckIndexPlugin extends AbstractPlugin
 	public boolean execute()
 	{
 		migrateCheckIndexUtil migrateCheckIndexUtil=new migrateCheckIndexUtil();
-		boolean result = migrateCheckIndexUtil.migrateCheckIndexrz(migrateCheckIndexList,getPluginConnection());
+		boolean result = migrateCheckIndexUtil.checkIndexes(migrateCheckIndexList,getPluginConnection());
 
 		return result;
 	}

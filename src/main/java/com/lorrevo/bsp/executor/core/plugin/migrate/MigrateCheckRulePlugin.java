@@ -21,7 +21,7 @@ public class MigrateCheckRulePlugin extends AbstractPlugin
     public boolean execute()
     {
         migrateCheckRuleUtil migrateCheckRuleUtil=new migrateCheckRuleUtil();
-        boolean result = migrateCheckRuleUtil.MigrateCheckRulerrz(migrateCheckRuleList,getPluginConnection());
+        boolean result = migrateCheckRuleUtil.checkRules(migrateCheckRuleList,getPluginConnection());
         return result;
     }
     /**

@@ -15,7 +15,7 @@ import org.slf4j.LoggerFactory;
 
 public class migrateCheckIndexUtil {
 	private static Logger logger = LoggerFactory.getLogger(migrateCheckIndexUtil.class);
-	 public boolean migrateCheckIndexrz(List<MigrateCheckIndex> migrateCheckIndexList,Connection conn) {
+	 public boolean checkIndexes(List<MigrateCheckIndex> migrateCheckIndexList,Connection conn) {
 
 		boolean result=true;
 
@@ -55,7 +55,7 @@ public class migrateCheckIndexUtil {
 		    	check_expect_flag="N";
 		    }
 
-            boolean deltb = migrateIndexResultDao.deleteSql(migrateCheckIndex);
+            boolean deltb = migrateIndexResultDao.delete(migrateCheckIndex);
 
             if (deltb==false){
 
@@ -64,17 +64,17 @@ public class migrateCheckIndexUtil {
             }
 
             /*重新校验*/
-		    boolean insertTable = migrateIndexResultDao.addOrUpdateOrDeleteTable(migrateCheckIndex,sourcenum,targetnum,check_expect_flag);
+		    boolean insertTable = migrateIndexResultDao.insertTable(migrateCheckIndex,sourcenum,targetnum,check_expect_flag);
 
 		    if(insertTable==false){
 		        return false;
             }
 
 	    	if(check_expect_flag.equals("N")) {
-	    	List<Map> governList = migrateIndexResultDao.selectTableList(migrateCheckIndex);
+	    	List<Map> governList = migrateIndexResultDao.selectGovern(migrateCheckIndex);
 
 	    	if(governList.size()==0) {
-	    		boolean addSucceed = migrateIndexResultDao.addGovernSql(migrateCheckIndex);
+	    		boolean addSucceed = migrateIndexResultDao.addGovern(migrateCheckIndex);
 	    		if (addSucceed==false){
 	    		    return  false;
                 }

@@ -19,7 +19,7 @@ import org.slf4j.LoggerFactory;
 public class migrateCheckRuleUtil {
     private static Logger logger = LoggerFactory.getLogger(migrateCheckRuleUtil.class);
 		
-	 public boolean MigrateCheckRulerrz(List<MigrateCheckRule> migrateCheckRuleList,Connection conn) {
+	 public boolean checkRules(List<MigrateCheckRule> migrateCheckRuleList,Connection conn) {
 		  
 		 boolean result = true;
 		 try {
@@ -61,8 +61,8 @@ public class migrateCheckRuleUtil {
 			    	List<Map> gvList = migrateCheckRuleDao.selectGovern(migrateCheckRule.getCheckRuleId());
 			    	
 			    	if(gvList.size()==0) {
-						boolean addOrUpdateOrDeleteTable = migrateCheckRuleDao.addOrUpdateOrDeleteTable(migrateCheckRule);
-                        if(addOrUpdateOrDeleteTable==false){
+						boolean addSucceed = migrateCheckRuleDao.addGovern(migrateCheckRule);
+                        if(addSucceed==false){
                             return false;
                         }
 

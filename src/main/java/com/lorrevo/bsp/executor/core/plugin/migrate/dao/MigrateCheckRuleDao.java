@@ -138,7 +138,7 @@ public class MigrateCheckRuleDao {
 	 * @return
 	 * @throws SQLException
 	 */
-	public boolean addOrUpdateOrDeleteTable(MigrateCheckRule rule) throws SQLException {
+	public boolean addGovern(MigrateCheckRule rule) throws SQLException {
 		String addGovernSql = " insert into batch_migrate.migrate_govern_task (govern_task_id,govern_src_id, govern_task_src, govern_task_desc, impact_analysis, migrate_comment, dev_comment, test_comment, tech_comment, busi_comment, source_incharge, target_incharge, govern_task_state, task_begin_date, task_require_finish_date, task_real_finish_date,subs_code) VALUES ((select IFNULL(b.govern_task_id,'00001') from (select LPAD(max(CAST(govern_task_id as SIGNED))+1, 5, 0) as govern_task_id  from migrate_govern_task) b),"+sqlString(rule.getCheckRuleId()) + " ,'R', "+sqlString(rule.getCheckRuleName())+ ", '', '', '', '', '', '', '', '', '0', '', '', '"+"',"+sqlString(rule.getSubsCode())+  ")";
 		return utildao.addorupdateordeltable(addGovernSql);	
 	}

@@ -24,7 +24,7 @@ public class MigrateIndexResultDao {
 	 * @return
 	 * @throws SQLException
 	 */
-	public boolean deleteSql(MigrateCheckIndex index) throws SQLException {
+	public boolean delete(MigrateCheckIndex index) throws SQLException {
 		String delsql = " delete from migrate_index_result where check_index_id='" + MigrateCheckRuleDao.escapeSql(index.getCheckIndexId()) + "'";
 		return utildao.addorupdateordeltable(delsql);
 	}
@@ -38,7 +38,7 @@ public class MigrateIndexResultDao {
 	 * @return
 	 * @throws SQLException
 	 */
-	public boolean addOrUpdateOrDeleteTable(MigrateCheckIndex index, int sourcenum, int targetnum, String check_expect_flag) throws SQLException {
+	public boolean insertTable(MigrateCheckIndex index, int sourcenum, int targetnum, String check_expect_flag) throws SQLException {
 		String sql = " insert into migrate_index_result (check_result_id, check_index_id, subs_code, check_index_name, source_table_id, source_table_code, source_table_name, source_index_value, target_table_id, target_table_code, target_table_name, target_index_value, check_expect_flag) VALUES (replace(uuid(), '-', '')," + MigrateCheckRuleDao.sqlString(index.getCheckIndexId()) + "," + MigrateCheckRuleDao.sqlString(index.getSubsCode()) + "," + MigrateCheckRuleDao.sqlString(index.getCheckIndexName()) + "," + MigrateCheckRuleDao.sqlString(index.getSourceTableId()) + "," + MigrateCheckRuleDao.sqlString(index.getSourceTableCode()) + "," + MigrateCheckRuleDao.sqlString(index.getSourceTableName()) + ",'" + sourcenum + "'," + MigrateCheckRuleDao.sqlString(index.getTargetTableId()) + "," + MigrateCheckRuleDao.sqlString(index.getTargetTableCode()) + "," + MigrateCheckRuleDao.sqlString(index.getTargetTableName()) + ",'" + targetnum + "'," + MigrateCheckRuleDao.sqlString(check_expect_flag) + ")";
 		return utildao.addorupdateordeltable(sql);
 	}
@@ -49,7 +49,7 @@ public class MigrateIndexResultDao {
 	 * @return
 	 * @throws SQLException
 	 */
-	public List<Map> selectTableList(MigrateCheckIndex index) throws SQLException {
+	public List<Map> selectGovern(MigrateCheckIndex index) throws SQLException {
 		String selectGovernSql = " select * from migrate_govern_task where  govern_src_id='" + MigrateCheckRuleDao.escapeSql(index.getCheckIndexId()) + "'";
 		return utildao.selecttablelist(selectGovernSql);
 	}
@@ -60,7 +60,7 @@ public class MigrateIndexResultDao {
 	 * @return
 	 * @throws SQLException
 	 */
-	public boolean addGovernSql(MigrateCheckIndex index) throws SQLException {
+	public boolean addGovern(MigrateCheckIndex index) throws SQLException {
 		String addGovernSql = " insert into batch_migrate.migrate_govern_task (govern_task_id,govern_src_id, govern_task_src, govern_task_desc, impact_analysis, migrate_comment, dev_comment, test_comment, tech_comment, busi_comment, source_incharge, target_incharge, govern_task_state, task_begin_date, task_require_finish_date, task_real_finish_date,subs_code) VALUES ((select IFNULL(b.govern_task_id,'00001') from (select LPAD(max(CAST(govern_task_id as SIGNED))+1, 5, 0) as govern_task_id  from migrate_govern_task) b)," + MigrateCheckRuleDao.sqlString(index.getCheckIndexId()) + " ,'I', " + MigrateCheckRuleDao.sqlString(index.getCheckIndexName()) + ", '', '', '', '', '', '', '', '', '0', '', '', '" + "'," + MigrateCheckRuleDao.sqlString(index.getSubsCode()) + ")";
 		return utildao.addorupdateordeltable(addGovernSql);
 	}
