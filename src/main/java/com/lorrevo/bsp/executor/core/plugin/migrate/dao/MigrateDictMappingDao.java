@@ -16,7 +16,7 @@ public class MigrateDictMappingDao {
         this.conn = conn;
     }
 
-    public List<MigrateDictMapping> queryMigrateDictRelationWithAll() throws SQLException {
+    public List<MigrateDictMapping> queryMigrateDictMappingWithAll() throws SQLException {
         List<MigrateDictMapping> dcList = new ArrayList<MigrateDictMapping>();
         PreparedStatement ps = null;
         ResultSet rs = null;
@@ -42,7 +42,7 @@ public class MigrateDictMappingDao {
         return (dcList);
     }
 
-    public List<MigrateDictMapping> queryMigrateDictRelationWithCond(String szCondition, String szOrderBy)
+    public List<MigrateDictMapping> queryMigrateDictMappingWithCond(String szCondition, String szOrderBy)
             throws SQLException {
 
         List<MigrateDictMapping> dcList = new ArrayList<MigrateDictMapping>();
@@ -77,7 +77,7 @@ public class MigrateDictMappingDao {
             relationId = new StringBuffer("('',");
         }
         String dictMapping = "where relation_id in " + relationId.substring(0, relationId.length() - 1) + ")";
-        return this.queryMigrateDictRelationWithCond(dictMapping, "");
+        return this.queryMigrateDictMappingWithCond(dictMapping, "");
     }
 
     /**
