@@ -42,7 +42,7 @@ public class MigrateTableDataPlugin extends AbstractPlugin
         if (tableMappingList.isEmpty()) {
             return false;
         }
-        tableMapping = (MigrateTableMapping)tableMappingList.get(0);
+        tableMapping = tableMappingList.get(0);
         MigrateFieldMappingDao fieldDao = new MigrateFieldMappingDao(conn);
         String fieldszCondition = " where table_mapping_id='" + tableMappingid + "'";
         fieldMappingList = fieldDao.queryMigrateFieldMappingWithCond(fieldszCondition, "");
@@ -58,7 +58,7 @@ public class MigrateTableDataPlugin extends AbstractPlugin
     @Override
     public boolean execute()
     {
-        boolean reulst =false;
+        boolean result =false;
 
         try {
 
@@ -116,27 +116,25 @@ public class MigrateTableDataPlugin extends AbstractPlugin
             }
         }
         /*源库连接*/
-        String source_url=source_ds_conn_str;
-        String target_url=target_ds_conn_str;
         Driver driver = new Driver();
         Properties info = new Properties();
         info.setProperty("user",source_user_id);
         info.setProperty("password",source_pwd);
-        Connection source_conn=driver.connect(source_url,info);
+        Connection source_conn=driver.connect(source_ds_conn_str,info);
         /*后库连接*/
         info.setProperty("user",target_user_id);
         info.setProperty("password",target_pwd);
-        Connection target_conn=driver.connect(target_url,info);//后库连接
+        Connection target_conn=driver.connect(target_ds_conn_str,info);//后库连接
 
 
         migrateTableDataUtil migrateTableDataUtil=new migrateTableDataUtil();
-        reulst = migrateTableDataUtil.datamigration(tableMapping,fieldMappingList,getPluginConnection(),source_conn ,target_conn);
+        result = migrateTableDataUtil.datamigration(tableMapping,fieldMappingList,getPluginConnection(),source_conn ,target_conn);
         } catch (Exception e) {
             System.out.println("获取数据库链接错误："+e);
         }
         
         
-        return reulst;
+        return result;
     }
 
 }

@@ -56,14 +56,14 @@ public class migrateTableDataUtil extends BaseUtil{
 		   	    }
 		    }
 		   	//2.查询出所有字段映射对应字典字段关联表
-	        List<MigrateDictRelation> drRelatioNList = new ArrayList<MigrateDictRelation>();
+	        List<MigrateDictRelation> drRelationList = new ArrayList<MigrateDictRelation>();
 			MigrateDictRelationDao migrateDictRelationDao =new MigrateDictRelationDao(conn);
-			drRelatioNList = migrateDictRelationDao.relationWhereString(sourceFieldCode,targetFieldCode);
+			drRelationList = migrateDictRelationDao.relationWhereString(sourceFieldCode,targetFieldCode);
 
 	    	   //3.1拼接字典字段ID
     	   StringBuffer relationId = new StringBuffer("(");
-    	  	for(int i=0;i<drRelatioNList.size();i++) {
-    	  		MigrateDictRelation migrateDictRelation = drRelatioNList.get(i);
+    	  	for(int i=0;i<drRelationList.size();i++) {
+    	  		MigrateDictRelation migrateDictRelation = drRelationList.get(i);
     	  	    relationId.append("'"+migrateDictRelation.getRelationId()+"',");
     	  	}
     	    //4.查询所有的数据字典选项关联表
@@ -103,8 +103,8 @@ public class migrateTableDataUtil extends BaseUtil{
 		   	    	String key = fieldMap.getSourceFieldCode();
 		   	    	//循环查询出目标id
 		   	    	String relationid="";
-		   	    	for(int r=0;r<drRelatioNList.size();r++) {
-		   	    	  MigrateDictRelation migrateDictRelation = drRelatioNList.get(r);	
+		   	    	for(int r=0;r<drRelationList.size();r++) {
+		   	    	  MigrateDictRelation migrateDictRelation = drRelationList.get(r);	
 		   	    	  if(fieldMap.getSourceFieldCode().equals(migrateDictRelation.getSourceFieldCode())
 			   	    	&&fieldMap.getTargetFieldCode().equals(migrateDictRelation.getTargetFieldCode())
 			   	    	  &&tableMapping.getSourceTableCode().equals(migrateDictRelation.getSourceTableCode())
@@ -138,8 +138,7 @@ public class migrateTableDataUtil extends BaseUtil{
     		targetlist.add(targetMap);
     	}
 			MigrateTableMappingDao migrateTableMappingDao =new MigrateTableMappingDao(target_conn);
-			boolean datamigration = migrateTableMappingDao.insertTheTargetDataSQLStatement(tableMapping,ziduan,crvalue,targetlist);
-			result=datamigration;
+			result = migrateTableMappingDao.insertTheTargetDataSQLStatement(tableMapping,ziduan,crvalue,targetlist);
 		}catch(Exception e){
 			result=false;
 			logger.error("表数据迁移执行出错！",e);
