@@ -139,7 +139,20 @@ public class MigrateCheckRuleDao {
 	 * @throws SQLException
 	 */
 	public boolean addGovern(MigrateCheckRule rule) throws SQLException {
-		String addGovernSql = " insert into batch_migrate.migrate_govern_task (govern_task_id,govern_src_id, govern_task_src, govern_task_desc, impact_analysis, migrate_comment, dev_comment, test_comment, tech_comment, busi_comment, source_incharge, target_incharge, govern_task_state, task_begin_date, task_require_finish_date, task_real_finish_date,subs_code) VALUES ((select IFNULL(b.govern_task_id,'00001') from (select LPAD(max(CAST(govern_task_id as SIGNED))+1, 5, 0) as govern_task_id  from migrate_govern_task) b),"+sqlString(rule.getCheckRuleId()) + " ,'R', "+sqlString(rule.getCheckRuleName())+ ", '', '', '', '', '', '', '', '', '0', '', '', '"+"',"+sqlString(rule.getSubsCode())+  ")";
+		return addGovern(rule.getCheckRuleId(), "R", rule.getCheckRuleName(), rule.getSubsCode());
+	}
+
+	/**
+	 * 新增一条整改任务（规则R或指标I），任务ID取当前最大ID加1并补足5位
+	 * @param governSrcId 规则或指标ID
+	 * @param governTaskSrc 任务来源
+	 * @param governTaskDesc 任务描述
+	 * @param subsCode
+	 * @return
+	 * @throws SQLException
+	 */
+	boolean addGovern(String governSrcId, String governTaskSrc, String governTaskDesc, String subsCode) throws SQLException {
+		String addGovernSql = " insert into batch_migrate.migrate_govern_task (govern_task_id,govern_src_id, govern_task_src, govern_task_desc, impact_analysis, migrate_comment, dev_comment, test_comment, tech_comment, busi_comment, source_incharge, target_incharge, govern_task_state, task_begin_date, task_require_finish_date, task_real_finish_date,subs_code) VALUES ((select IFNULL(b.govern_task_id,'00001') from (select LPAD(max(CAST(govern_task_id as SIGNED))+1, 5, 0) as govern_task_id  from migrate_govern_task) b),"+sqlString(governSrcId) + " ,"+sqlString(governTaskSrc)+", "+sqlString(governTaskDesc)+ ", '', '', '', '', '', '', '', '', '0', '', '', '"+"',"+sqlString(subsCode)+  ")";
 		return utildao.addorupdateordeltable(addGovernSql);	
 	}
 

@@ -12,10 +12,12 @@ public class MigrateIndexResultDao {
 
 	Connection conn = null;
 	MigrationtabledataUtilDao utildao = null;
+	MigrateCheckRuleDao governDao = null;
 
 	public MigrateIndexResultDao(Connection conn) {
 		this.conn = conn;
 		utildao = new MigrationtabledataUtilDao(conn);
+		governDao = new MigrateCheckRuleDao(conn);
 	}
 
 	/**
@@ -50,8 +52,7 @@ public class MigrateIndexResultDao {
 	 * @throws SQLException
 	 */
 	public List<Map> selectGovern(MigrateCheckIndex index) throws SQLException {
-		String selectGovernSql = " select * from migrate_govern_task where  govern_src_id='" + MigrateCheckRuleDao.escapeSql(index.getCheckIndexId()) + "'";
-		return utildao.selecttablelist(selectGovernSql);
+		return governDao.selectGovern(index.getCheckIndexId());
 	}
 
 	/**
@@ -61,7 +62,6 @@ public class MigrateIndexResultDao {
 	 * @throws SQLException
 	 */
 	public boolean addGovern(MigrateCheckIndex index) throws SQLException {
-		String addGovernSql = " insert into batch_migrate.migrate_govern_task (govern_task_id,govern_src_id, govern_task_src, govern_task_desc, impact_analysis, migrate_comment, dev_comment, test_comment, tech_comment, busi_comment, source_incharge, target_incharge, govern_task_state, task_begin_date, task_require_finish_date, task_real_finish_date,subs_code) VALUES ((select IFNULL(b.govern_task_id,'00001') from (select LPAD(max(CAST(govern_task_id as SIGNED))+1, 5, 0) as govern_task_id  from migrate_govern_task) b)," + MigrateCheckRuleDao.sqlString(index.getCheckIndexId()) + " ,'I', " + MigrateCheckRuleDao.sqlString(index.getCheckIndexName()) + ", '', '', '', '', '', '', '', '', '0', '', '', '" + "'," + MigrateCheckRuleDao.sqlString(index.getSubsCode()) + ")";
-		return utildao.addorupdateordeltable(addGovernSql);
+		return governDao.addGovern(index.getCheckIndexId(), "I", index.getCheckIndexName(), index.getSubsCode());
 	}
 }
